@@ -59,7 +59,7 @@ public class FormularioTest
             if(w instanceof JDialog && w.isShowing()) d=(JDialog)w;
       JOptionPane op=(JOptionPane)d.getContentPane().getComponent(0);
       if(opcion==null) d.getToolkit().getSystemEventQueue().postEvent(new WindowEvent(d,WindowEvent.WINDOW_CLOSING));
-      for(Component b:((Container)op.getComponent(op.getComponentCount()-1)).getComponents())
+      else for(Component b:((Container)op.getComponent(op.getComponentCount()-1)).getComponents())
          if(((JButton)b).getText().equals(UIManager.getString("OptionPane."+opcion+"ButtonText")))
             SwingUtilities.invokeLater(((JButton)b)::doClick);
       SwingUtilities.invokeAndWait(() -> {});
